@@ -1,0 +1,24 @@
+package net.zenvora.magicalcraft.block;
+
+import net.zenvora.magicalcraft.MagicalcraftModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@MagicalcraftModElements.ModElement.Tag
+public class BangalorWoodLeavesBlock extends MagicalcraftModElements.ModElement {
+	public static Block block;
+	public BangalorWoodLeavesBlock(MagicalcraftModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event) {
+		block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151584_j));
+		event.getRegistry().register(block.setRegistryName("magicalcraft:bangalor_wood_leaves"));
+	}
+}

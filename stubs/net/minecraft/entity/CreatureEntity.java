@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {}
+}

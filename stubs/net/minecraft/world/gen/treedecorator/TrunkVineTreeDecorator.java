@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.*;
+
+import net.minecraft.util.math.*;
+import net.minecraft.world.ISeedReader;
+
+public abstract class TrunkVineTreeDecorator extends TreeDecorator {
+	public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> placed, MutableBoundingBox box) {
+		vines(world, rand, trunkPositions, 8, placed);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraftforge.registries;
+
+public class ForgeRegistryEntry<V> {
+	public String registryName;
+
+	public final V setRegistryName(String name) { registryName = name; return (V) this; }
+}
