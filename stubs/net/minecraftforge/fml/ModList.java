@@ -1,4 +1,4 @@
-// Stand-in: scans with ASM the classes in the folder holding this one.
+// Stand-in: scans once, with ASM, the classes in the folder holding this one.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -11,10 +11,12 @@ import org.objectweb.asm.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
-	public static ModList get() { return new ModList(); }
+	private static final ModList instance = new ModList();
+	private final ModFileScanData scanData = new ModFileScanData();
+	public static ModList get() { return instance; }
+	public List<ModFileScanData> getAllScanData() { return Collections.singletonList(scanData); }
 
-	public List<ModFileScanData> getAllScanData() {
-		ModFileScanData scanData = new ModFileScanData();
+	private ModList() {
 		try (Stream<Path> files = Files.walk(Paths.get(ModList.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
 			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
 				ClassReader reader = new ClassReader(Files.readAllBytes(file));
@@ -28,6 +30,5 @@ public class ModList {
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
-		return Collections.singletonList(scanData);
 	}
 }
