@@ -188,10 +188,10 @@ public class BangalorBiomBiome extends MagicalcraftModElements.ModElement {
 				return;
 			// The first trunk entry sets the reference height. The list must hold at least one
 			// position, or get(0) throws.
-			int yOffset = trunkPositions.get(0).func_177956_o();
+			int baseY = trunkPositions.get(0).func_177956_o();
 			// Keeps trunk blocks no more than 2 above the reference. For example, a reference y of
 			// 64 keeps 64, 65 and 66.
-			trunkPositions.stream().filter(pos -> pos.func_177956_o() - yOffset <= 2).forEach(blockPos -> {
+			trunkPositions.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(blockPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each side of each kept trunk block rolls separately at 25%, so on average
 					// about one block per kept level.
