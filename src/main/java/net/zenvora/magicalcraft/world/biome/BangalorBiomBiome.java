@@ -10,7 +10,6 @@ import java.util.Set;
 import net.zenvora.magicalcraft.MagicalcraftModElements;
 import net.zenvora.magicalcraft.block.BangalorWoodLeavesBlock;
 import net.zenvora.magicalcraft.block.BangalorWoodLogBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -201,8 +200,7 @@ public class BangalorBiomBiome extends MagicalcraftModElements.ModElement {
 						// sides stay reachable because every direction is rolled.
 						BlockPos pos = blockPos.func_177982_a(directionOpposite.func_82601_c(), 0, directionOpposite.func_82599_e());
 						if (Feature.func_236297_b_(world, pos)) {
-							BlockState state = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(world, pos, state, placedCocoa, boundingBox);
+							func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedCocoa, boundingBox);
 						}
 					}
 				}

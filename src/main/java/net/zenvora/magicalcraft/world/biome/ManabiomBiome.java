@@ -11,7 +11,6 @@ import net.zenvora.magicalcraft.MagicalcraftModElements;
 import net.zenvora.magicalcraft.block.ManawoodLeavesBlock;
 import net.zenvora.magicalcraft.block.ManawoodLogBlock;
 import net.zenvora.magicalcraft.entity.IdkEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.particles.ParticleTypes;
@@ -220,8 +219,7 @@ public class ManabiomBiome extends MagicalcraftModElements.ModElement {
 						// sides stay reachable because every direction is rolled.
 						BlockPos pos = blockPos.func_177982_a(directionOpposite.func_82601_c(), 0, directionOpposite.func_82599_e());
 						if (Feature.func_236297_b_(world, pos)) {
-							BlockState state = ManawoodLeavesBlock.block.func_176223_P();
-							func_227423_a_(world, pos, state, placedCocoa, boundingBox);
+							func_227423_a_(world, pos, ManawoodLeavesBlock.block.func_176223_P(), placedCocoa, boundingBox);
 						}
 					}
 				}
