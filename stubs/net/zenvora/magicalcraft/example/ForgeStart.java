@@ -1,4 +1,4 @@
-// The example doing Forge's part: loads the mod as Forge does, then prints what each job did.
+// The example doing Forge's part: loads the mod as Forge does, then prints what the mod registered and the trees it grows.
 package net.zenvora.magicalcraft.example;
 
 import java.util.*;
@@ -32,7 +32,6 @@ public class ForgeStart {
 		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new Register<>(ForgeRegistries.BLOCKS));
 		bus.post(new Register<>(ForgeRegistries.ENTITIES));
-		bus.post(new Register<>(ForgeRegistries.BIOMES));
 		bus.post(new Register<>(ForgeRegistries.BIOMES));
 		bus.post(new FMLCommonSetupEvent());
 		return (MagicalcraftMod) mod;

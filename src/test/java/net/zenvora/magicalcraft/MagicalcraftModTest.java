@@ -16,6 +16,8 @@ import net.minecraft.world.biome.*;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zenvora.magicalcraft.block.*;
 import net.zenvora.magicalcraft.entity.IdkEntity;
@@ -87,7 +89,8 @@ class MagicalcraftModTest {
 	}
 
 	@Test
-	void registriesHoldEachEntryOnceAfterASecondBiomeEvent() {
+	void registriesHoldEachEntryOnceAfterASecondBiomeEvent() throws Exception {
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));
 		assertEquals(asList(2, 6), asList(ForgeRegistries.BIOMES.entries.size(), ForgeRegistries.TREE_DECORATOR_TYPES.entries.size()));
 	}
 
